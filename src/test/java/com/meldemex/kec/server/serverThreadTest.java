@@ -25,9 +25,9 @@ public class serverThreadTest {
 
     private HttpServer mServer;
     private String mBase;
-    private int mStatus = 200;
-    private String mReply = "";
-    private String mMethod, mBody;
+    private volatile int mStatus = 200;
+    private volatile String mReply = "";
+    private volatile String mMethod, mBody;
 
     @Before
     public void startServer() throws Exception {
