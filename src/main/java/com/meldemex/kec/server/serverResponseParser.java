@@ -20,8 +20,6 @@ public class serverResponseParser {
                 e.printStackTrace();
             }
         }
-        // Every lookup prints the key and its result to standard output.
-        System.out.println(key_name + "=====" + s);
         return s;
     }
 
@@ -39,7 +37,6 @@ public class serverResponseParser {
                 e.printStackTrace();
             }
         }
-        System.out.println(key_name + "=====" + s);
         return s;
     }
 
@@ -57,7 +54,6 @@ public class serverResponseParser {
                 e.printStackTrace();
             }
         }
-        System.out.println(key_name + "=====" + s);
         return s;
     }
     public static boolean getkeyValue_bool(JSONObject server_jsonObject,String key_name)
@@ -70,7 +66,6 @@ public class serverResponseParser {
                 e.printStackTrace();
             }
         }
-        System.out.println(key_name + "=====" + s);
         return s;
     }
 

@@ -92,9 +92,10 @@ public class serverThread extends AsyncTask<Object, String, Void>
         try {
             // Create a URL for the desired page
             url = new URL(apiUrl);
-            System.out.println("url+++++++"+url);
 
             conn = (HttpURLConnection) url.openConnection();
+            conn.setReadTimeout(10000);
+            conn.setConnectTimeout(15000);
             InputStream inputStream = conn.getInputStream();
             StringBuffer buffer = new StringBuffer();
 
@@ -198,7 +199,6 @@ public class serverThread extends AsyncTask<Object, String, Void>
             result.append(URLEncoder.encode(pair.getValue(), "UTF-8"));
         }
 
-        System.out.println("string++++++" + result.toString());
         return result.toString();
     }
 

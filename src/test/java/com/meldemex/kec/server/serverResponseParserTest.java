@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,5 +36,18 @@ public class serverResponseParserTest {
         assertTrue(serverResponseParser.getkeyValue_bool(reply, "active"));
         assertFalse(serverResponseParser.getkeyValue_bool(reply, "missing"));
         assertFalse(serverResponseParser.getkeyValue_bool(reply, "bad"));
+    }
+
+    @Test
+    public void writesNoValueToStandardOutput() throws Exception {
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            serverResponseParser.getkeyValue_Str(new JSONObject("{\"Password\":\"s3cret\"}"), "Password");
+        } finally {
+            System.setOut(out);
+        }
+        assertFalse(printed.toString().contains("s3cret"));
     }
 }

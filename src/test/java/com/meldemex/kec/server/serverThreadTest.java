@@ -1,11 +1,14 @@
 package com.meldemex.kec.server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -28,6 +31,8 @@ public class serverThreadTest {
     private volatile int mStatus = 200;
     private volatile String mReply = "";
     private volatile String mMethod, mBody;
+    private final PrintStream mOut = System.out;
+    private final ByteArrayOutputStream mPrinted = new ByteArrayOutputStream();
 
     @Before
     public void startServer() throws Exception {
@@ -42,10 +47,12 @@ public class serverThreadTest {
         });
         mServer.start();
         mBase = "http://127.0.0.1:" + mServer.getAddress().getPort() + "/";
+        System.setOut(new PrintStream(mPrinted, true));
     }
 
     @After
     public void stopServer() {
+        System.setOut(mOut);
         mServer.stop(0);
     }
 
@@ -69,8 +76,9 @@ public class serverThreadTest {
     @Test
     public void getJoinsTheReplyLinesAndTrims() throws Exception {
         mReply = "  {\"a\":\n1,\r\n\"b\":2}\n  ";
-        assertEquals("{\"a\":1,\"b\":2}", run(mBase + "GetAllState", null, false));
+        assertEquals("{\"a\":1,\"b\":2}", run(mBase + "GetAllState?mobile=9876543210", null, false));
         assertEquals("GET", mMethod);
+        assertFalse("the address was printed", mPrinted.toString().contains("9876543210"));
     }
 
     @Test
@@ -81,6 +89,7 @@ public class serverThreadTest {
         assertEquals("savedok", result);
         assertEquals("POST", mMethod);
         assertEquals("name=x+y&city=Pune%C3%A9", mBody);
+        assertFalse("the form fields were printed", mPrinted.toString().contains("Pune"));
     }
 
     @Test
