@@ -49,7 +49,7 @@ public class serverThread extends AsyncTask<Object, String, Void>
     protected void onProgressUpdate(String... values) {
     }
     @Override
-    protected Void doInBackground(Object... arg0) {
+    protected Void doInBackground(Object... params) {
 
         // getServerResult returns true on every path, so the listener is called after every
         // request, with null if it failed.
@@ -72,7 +72,7 @@ public class serverThread extends AsyncTask<Object, String, Void>
             if(isMethodPost)
                 server_result=webserviceCallingWithPost(mUrl , mKeyValuePair);
             else
-                server_result=webservideCallingWithGet(mUrl);
+                server_result=webserviceCallingWithGet(mUrl);
 
         }
         catch (Exception e)
@@ -84,7 +84,7 @@ public class serverThread extends AsyncTask<Object, String, Void>
     }
 
     //This is used for calling server API through Get method
-    private String webservideCallingWithGet(String apiUrl)
+    private String webserviceCallingWithGet(String apiUrl)
     {
         URL url = null;
         HttpURLConnection conn = null;
