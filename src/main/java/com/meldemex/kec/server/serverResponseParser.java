@@ -14,7 +14,7 @@ public class serverResponseParser {
         String s="";
         if (server_jsonObject.has(key_name)) {
             try {
-                s = server_jsonObject.getString(key_name).toString().trim();
+                s = server_jsonObject.getString(key_name).trim();
 
             } catch (JSONException e) {
                 e.printStackTrace();
