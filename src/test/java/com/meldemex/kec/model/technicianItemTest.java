@@ -9,7 +9,7 @@ import java.io.ObjectOutputStream;
 
 import org.junit.Test;
 
-/** Job 6: a technician record survives Java serialization. */
+/** A technician record survives Java serialization. */
 public class technicianItemTest {
 
     @Test

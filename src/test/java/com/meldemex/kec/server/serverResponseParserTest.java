@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: typed reads from a JSON reply, with their fallbacks. */
+/** Typed reads from a JSON reply, with their fallbacks. */
 @RunWith(RobolectricTestRunner.class)
 public class serverResponseParserTest {
 

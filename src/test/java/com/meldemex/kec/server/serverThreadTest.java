@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 1 to 3: serverThread against a local HTTP server on loopback. */
+/** serverThread against a local HTTP server on loopback. */
 @RunWith(RobolectricTestRunner.class)
 public class serverThreadTest {
 
